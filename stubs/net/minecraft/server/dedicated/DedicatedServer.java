@@ -47,7 +47,6 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  * "NAME quit", "block X Y Z [DIM]" and "stop".
  */
 public class DedicatedServer extends MinecraftServer {
-    private final File dir;
     private final Map<String, CommandBase> commands = new HashMap<>();
     private final Queue<String> consoleLines = new ConcurrentLinkedQueue<>();
     private Object mod;
@@ -55,7 +54,6 @@ public class DedicatedServer extends MinecraftServer {
 
     /** A server whose config/ folder is in dir. */
     public DedicatedServer(File dir) {
-        this.dir = dir;
         Loader.instance().configDir = new File(dir, "config");
         FMLCommonHandler.instance().server = this;
     }
@@ -91,7 +89,7 @@ public class DedicatedServer extends MinecraftServer {
             }
         }
         String modid = modClass.getAnnotation(Mod.class).modid();
-        post(new FMLPreInitializationEvent(new File(dir, "config/" + modid + ".cfg")));
+        post(new FMLPreInitializationEvent(new File(Loader.instance().getConfigDir(), modid + ".cfg")));
         post(new FMLInitializationEvent());
         post(new FMLPostInitializationEvent());
         FMLServerStartingEvent starting = new FMLServerStartingEvent();
@@ -133,6 +131,7 @@ public class DedicatedServer extends MinecraftServer {
 
     public void runLine(String line) {
         String[] words = line.trim().split(" +");
+        EntityPlayerMP player = words.length > 1 ? func_184103_al().getPlayerByName(words[0]) : null;
         if (words[0].startsWith("/")) {
             runCommand(this, line.trim().substring(1));
         } else if (words[0].equals("join")) {
@@ -140,8 +139,7 @@ public class DedicatedServer extends MinecraftServer {
         } else if (words[0].equals("block")) {
             int dimension = words.length > 4 ? Integer.parseInt(words[4]) : 0;
             func_71218_a(dimension).setBlock(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
-        } else if (words.length > 1 && func_184103_al().getPlayerByName(words[0]) != null) {
-            EntityPlayerMP player = func_184103_al().getPlayerByName(words[0]);
+        } else if (player != null) {
             String rest = line.trim().substring(words[0].length()).trim();
             if (words[1].startsWith("/")) {
                 runCommand(player, rest.substring(1));
