@@ -43,8 +43,8 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
  * A dedicated server with Forge that loads one mod, runs 20 ticks a second and takes console lines:
- * "/cmd args", "join NAME [op]", "NAME /cmd args", "NAME say TEXT", "NAME move X Y Z [DIM]", "NAME hurt",
- * "NAME quit", "block X Y Z [DIM]" and "stop".
+ * "/cmd args", "join NAME [op]", "NAME /cmd args", "NAME tab /cmd [args]", "NAME say TEXT", "NAME move X Y Z [DIM]",
+ * "NAME hurt", "NAME quit", "block X Y Z [DIM]" and "stop".
  */
 public class DedicatedServer extends MinecraftServer {
     private final Map<String, CommandBase> commands = new HashMap<>();
@@ -143,6 +143,8 @@ public class DedicatedServer extends MinecraftServer {
             String rest = line.trim().substring(words[0].length()).trim();
             if (words[1].startsWith("/")) {
                 runCommand(player, rest.substring(1));
+            } else if (words[1].equals("tab") && words.length > 2 && words[2].startsWith("/")) {
+                tab(player, Arrays.copyOfRange(words, 2, words.length));
             } else if (words[1].equals("say")) {
                 if (!MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player))) {
                     func_184103_al().func_148539_a(new TextComponentString("<" + player.func_70005_c_() + "> " + rest.substring(3).trim()));
@@ -182,6 +184,17 @@ public class DedicatedServer extends MinecraftServer {
                 error(sender, e.getMessage());
             }
         }
+    }
+
+    /** Shows the player what Tab offers after "/cmd args" (after "/cmd " when no args follow). */
+    private void tab(EntityPlayerMP player, String[] words) {
+        CommandBase command = commands.get(words[0].substring(1).toLowerCase());
+        if (command == null) {
+            error(player, "Unknown command.");
+            return;
+        }
+        String[] args = words.length > 1 ? Arrays.copyOfRange(words, 1, words.length) : new String[] {""};
+        player.func_145747_a(new TextComponentString("tab: " + String.join(", ", command.func_184883_a(this, player, args, null))));
     }
 
     private static void error(ICommandSender sender, String text) {

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import net.mcreator.randomessentials.command.CommandKit;
 import net.mcreator.randomessentials.data.DataManager;
 import net.mcreator.randomessentials.data.Kit;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -37,7 +35,7 @@ public class KitsModerationTest {
 	@Test
 	public void aKitGivesItsItemsAndStartsItsCooldown() throws Exception {
 		s.run("join Kitty");
-		assertEquals(Collections.singletonList("starter"), new CommandKit().func_184883_a(s.server, s.player("Kitty"), new String[] {"ST"}, null));
+		assertEquals("[Kitty] tab: starter\n", s.run("Kitty tab /kit ST"));
 		assertEquals("[Kitty] Claimed kit 'starter'.\n", s.run("Kitty /kit Starter"));
 		assertEquals("[minecraft:torch x16, minecraft:bread x8, minecraft:stone_axe x1, minecraft:stone_pickaxe x1]",
 				inventory(s.player("Kitty")).toString());

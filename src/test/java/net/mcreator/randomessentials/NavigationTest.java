@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Collections;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import net.mcreator.randomessentials.command.CommandHome;
-import net.mcreator.randomessentials.command.CommandWarp;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 /** Jobs 3 to 11: spawn, homes, warps, back, top, the warmup, the home limit, tpa and the safety check. */
@@ -40,7 +36,7 @@ public class NavigationTest {
 		s.run("join Homer", "Homer move 1.5 64 2.5");
 		assertEquals("[Homer] Home 'Base' set.\n", s.run("Homer /sethome Base"));
 		s.run("Homer move 50.5 64 50.5");
-		assertEquals(Collections.singletonList("base"), new CommandHome().func_184883_a(s.server, s.player("Homer"), new String[] {"B"}, null));
+		assertEquals("[Homer] tab: base\n", s.run("Homer tab /home B"));
 		assertEquals("[Homer] Teleported to home 'base'.\n", s.run("Homer /home BASE"));
 		assertAt(s.player("Homer"), 1.5, 64, 2.5);
 		assertEquals("[Homer] Home 'base' deleted.\n", s.run("Homer /delhome base"));
@@ -69,7 +65,7 @@ public class NavigationTest {
 		s.run("join WarpOp op", "join Walker", "WarpOp move 30.5 64 30.5");
 		assertEquals("[WarpOp] Warp 'Market' created.\n", s.run("WarpOp /setwarp Market"));
 		assertTrue(s.run("Walker /warps").contains("market"));
-		assertEquals(Collections.singletonList("market"), new CommandWarp().func_184883_a(s.server, s.player("Walker"), new String[] {"MAR"}, null));
+		assertEquals("[Walker] tab: market\n", s.run("Walker tab /warp MAR"));
 		assertEquals("[Walker] Teleported to warp 'market'.\n", s.run("Walker /warp market"));
 		assertAt(s.player("Walker"), 30.5, 64, 30.5);
 		assertEquals("[Walker] You do not have permission to use this command.\n", s.run("Walker /delwarp market"));
