@@ -170,10 +170,9 @@ public class DedicatedServer extends MinecraftServer {
 
     private void runCommand(ICommandSender sender, String text) {
         String[] words = text.trim().split(" +");
-        CommandBase command = commands.get(words[0].toLowerCase());
-        if (command == null) {
-            error(sender, "Unknown command.");
-        } else if (!sender.canUseCommand(command.func_82362_a())) {
+        CommandBase command = command(sender, words[0]);
+        if (command == null) return;
+        if (!sender.canUseCommand(command.func_82362_a())) {
             error(sender, "You do not have permission to use this command.");
         } else {
             try {
@@ -186,13 +185,17 @@ public class DedicatedServer extends MinecraftServer {
         }
     }
 
+    /** The command of that name or alias, or null once the sender is told that it is unknown. */
+    private CommandBase command(ICommandSender sender, String name) {
+        CommandBase command = commands.get(name.toLowerCase());
+        if (command == null) error(sender, "Unknown command.");
+        return command;
+    }
+
     /** Shows the player what Tab offers after "/cmd args" (after "/cmd " when no args follow). */
     private void tab(EntityPlayerMP player, String[] words) {
-        CommandBase command = commands.get(words[0].substring(1).toLowerCase());
-        if (command == null) {
-            error(player, "Unknown command.");
-            return;
-        }
+        CommandBase command = command(player, words[0].substring(1));
+        if (command == null) return;
         String[] args = words.length > 1 ? Arrays.copyOfRange(words, 1, words.length) : new String[] {""};
         player.func_145747_a(new TextComponentString("tab: " + String.join(", ", command.func_184883_a(this, player, args, null))));
     }
