@@ -42,6 +42,11 @@ public class NavigationTest {
 		assertEquals("[Homer] Home 'base' deleted.\n", s.run("Homer /delhome base"));
 		assertEquals("[Homer] You don't have a home named 'base'. Use /sethome to set one.\n", s.run("Homer /home base"));
 		assertEquals("[Homer] No home named 'base'.\n", s.run("Homer /delhome base"));
+
+		s.run("Homer move 40.5 64 40.5 -1", "Homer /sethome nether", "Homer move 40.5 64 40.5 0");
+		assertEquals("[Homer] Teleported to home 'nether'.\n", s.run("Homer /home nether"));
+		assertEquals(-1, s.player("Homer").field_71093_bK);
+		assertAt(s.player("Homer"), 40.5, 64, 40.5);
 	}
 
 	@Test

@@ -16,9 +16,9 @@ public class TeleportUtil {
     /** Teleport, optionally moving up to a spot where feet and head are free. */
     public static void teleport(MinecraftServer server, EntityPlayerMP player, Location loc) {
         // The dimension change comes first, so the final position is applied in the destination
-        // dimension.
+        // dimension. Its teleporter places nothing, so no portal or platform is built there.
         if (player.field_71093_bK != loc.dimension) {
-            player.func_184204_a(loc.dimension);
+            player.changeDimension(loc.dimension, (world, entity, yaw) -> { });
         }
         double y = loc.y;
         if (ModConfig.teleportSafetyCheck) {
