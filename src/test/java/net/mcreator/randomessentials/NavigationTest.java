@@ -113,6 +113,9 @@ public class NavigationTest {
 			assertEquals("[Waiter] Teleporting in 1s. Taking damage will cancel it.\n[Waiter] Teleport cancelled - you took damage.\n",
 					s.run(20, "Waiter /home", "Waiter hurt"));
 			assertAt(s.player("Waiter"), 9.5, 64, 9.5);
+			s.run("Waiter move 12.5 64 12.5", "Waiter /back", "Waiter hurt");
+			s.run(20, "Waiter /back");
+			assertAt(s.player("Waiter"), 9.5, 64, 9.5);
 
 			EntityPlayerMP gone = s.player("Waiter");
 			s.run("Waiter /home", "Waiter quit");

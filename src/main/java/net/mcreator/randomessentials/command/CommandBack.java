@@ -41,11 +41,10 @@ public class CommandBack extends CommandBase {
 			Msg.error(sender, "You have no previous location to return to.");
 			return;
 		}
-		// Save current location before the teleport fires so /back can be used repeatedly to toggle
+		// Becomes the back location when the teleport fires, so /back can be used repeatedly to toggle
 		Location here = TeleportUtil.fromPlayer(player);
-		rec.back = here;
 		// Nothing is saved to disk here. The new back location persists only when a later save
 		// runs, at the latest on server stop.
-		TeleportWarmupManager.get().beginTeleport(player, destination, sender, "Teleported to your previous location.");
+		TeleportWarmupManager.get().beginTeleport(player, destination, here, sender, "Teleported to your previous location.");
 	}
 }

@@ -44,10 +44,9 @@ public class CommandHome extends CommandBase {
 			Msg.error(sender, "You don't have a home named '" + name + "'. Use /sethome to set one.");
 			return;
 		}
-		// rec.back is set before the warmup begins, so it already points here while the teleport
-		// is pending. It is not saved to disk here.
-		rec.back = TeleportUtil.fromPlayer(player);
-		TeleportWarmupManager.get().beginTeleport(player, loc, sender, "Teleported to home '" + name + "'.");
+		// The spot the player leaves becomes rec.back when the teleport fires, so a cancelled teleport
+		// keeps the old one. It is not saved to disk here.
+		TeleportWarmupManager.get().beginTeleport(player, loc, TeleportUtil.fromPlayer(player), sender, "Teleported to home '" + name + "'.");
 	}
 
 	@Override

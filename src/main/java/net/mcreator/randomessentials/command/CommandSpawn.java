@@ -31,6 +31,6 @@ public class CommandSpawn extends CommandBase {
             return;
         }
         // The windup manager does the move and sends the success text given here.
-        TeleportWarmupManager.get().beginTeleport(player, spawn, sender, "Teleported to spawn.");
+        TeleportWarmupManager.get().beginTeleport(player, spawn, null, sender, "Teleported to spawn.");
     }
 }

@@ -35,24 +35,19 @@ public class CommandTpaccept extends CommandBase {
             Msg.error(sender, "That player is no longer online.");
             return;
         }
-        // The back location is recorded for whoever moves, before the windup starts, so it holds
-        // the spot they left. Each call passes the moving player as the one who gets the windup
-        // messages.
+        // The spot whoever moves leaves becomes their back location when the teleport fires. Each
+        // call passes the moving player as the one who gets the windup messages.
         if (req.type == TpaManager.Type.TPA) {
             // Requester teleports to target
-            net.mcreator.randomessentials.data.PlayerRecord record =
-                net.mcreator.randomessentials.data.DataManager.get().getPlayer(requester.func_110124_au());
-            record.back = net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(requester);
             TeleportWarmupManager.get().beginTeleport(requester,
-                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(target), requester,
+                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(target),
+                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(requester), requester,
                 "Teleported to " + target.func_70005_c_() + ".");
         } else {
             // Target teleports to requester
-            net.mcreator.randomessentials.data.PlayerRecord record =
-                net.mcreator.randomessentials.data.DataManager.get().getPlayer(target.func_110124_au());
-            record.back = net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(target);
             TeleportWarmupManager.get().beginTeleport(target,
-                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(requester), target,
+                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(requester),
+                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(target), target,
                 "Teleported to " + requester.func_70005_c_() + ".");
         }
         // Both players are told the request was accepted, even though the move itself only

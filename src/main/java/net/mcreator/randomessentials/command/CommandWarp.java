@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.mcreator.randomessentials.data.DataManager;
 import net.mcreator.randomessentials.data.Location;
-import net.mcreator.randomessentials.data.PlayerRecord;
 import net.mcreator.randomessentials.util.Msg;
 import net.mcreator.randomessentials.util.TeleportWarmupManager;
 import net.minecraft.command.CommandBase;
@@ -35,10 +34,9 @@ public class CommandWarp extends CommandBase {
             Msg.error(sender, "No warp named '" + args[0] + "'.");
             return;
         }
-        PlayerRecord record = DataManager.get().getPlayer(player.func_110124_au());
-        // The back location is set before the windup starts, so it holds the spot the player left.
-        record.back = net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(player);
-        TeleportWarmupManager.get().beginTeleport(player, warp, sender, "Teleported to warp '" + args[0] + "'.");
+        // The spot the player leaves becomes the back location when the teleport fires.
+        TeleportWarmupManager.get().beginTeleport(player, warp,
+                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(player), sender, "Teleported to warp '" + args[0] + "'.");
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.mcreator.randomessentials.ModConfig;
+import net.mcreator.randomessentials.data.DataManager;
 import net.mcreator.randomessentials.data.Location;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -34,6 +35,7 @@ public class TeleportWarmupManager {
     private static class Pending {
         EntityPlayerMP player;
         Location destination;
+        Location back;
         ICommandSender feedbackSender;
         String successMessage;
         int ticksRemaining;
@@ -54,10 +56,11 @@ public class TeleportWarmupManager {
 
     public boolean hasPending(UUID uuid) { return pending.containsKey(uuid); }
 
-    /** Schedule the teleport. If warmup is 0, executes immediately. */
-    public void beginTeleport(EntityPlayerMP player, Location destination, ICommandSender feedbackSender, String successMessage) {
+    /** Schedule the teleport; a non-null back becomes the player's back location when it fires. If warmup is 0, executes immediately. */
+    public void beginTeleport(EntityPlayerMP player, Location destination, Location back, ICommandSender feedbackSender, String successMessage) {
         int warmup = ModConfig.teleportWarmupSeconds;
         if (warmup <= 0) {
+            if (back != null) DataManager.get().getPlayer(player.func_110124_au()).back = back;
             TeleportUtil.teleport(player.field_70170_p.func_73046_m(), player, destination);
             Msg.good(feedbackSender, successMessage);
             return;
@@ -65,6 +68,7 @@ public class TeleportWarmupManager {
         Pending p = new Pending();
         p.player = player;
         p.destination = destination;
+        p.back = back;
         p.feedbackSender = feedbackSender;
         p.successMessage = successMessage;
         // At 20 ticks per second, 3 s gives 60 ticks. The countdown starts on the next END tick.
@@ -89,6 +93,7 @@ public class TeleportWarmupManager {
             // The request is already removed, so a null player or a set field_70128_L just
             // discards it.
             if (p.player == null || p.player.field_70128_L) continue;
+            if (p.back != null) DataManager.get().getPlayer(id).back = p.back;
             TeleportUtil.teleport(p.player.field_70170_p.func_73046_m(), p.player, p.destination);
             Msg.good(p.feedbackSender, p.successMessage);
         }
