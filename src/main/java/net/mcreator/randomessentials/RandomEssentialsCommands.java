@@ -53,11 +53,14 @@ import net.minecraftforge.fml.common.event.FMLServerStoppingEvent;
  */
 public class RandomEssentialsCommands {
 
+	/** The moderation listener hooked at the last start, unhooked again on stop. */
+	private static ModerationEvents moderationEvents;
+
 	public static void onServerStarting(FMLServerStartingEvent event) {
 		// Load persistent data and register event listeners
 		DataManager.get().load();
 		TeleportWarmupManager.get().registerEvents();
-		MinecraftForge.EVENT_BUS.register(new ModerationEvents());
+		MinecraftForge.EVENT_BUS.register(moderationEvents = new ModerationEvents());
 
 		// ----- Core: navigation -----
 		event.registerServerCommand(new CommandSpawn());
@@ -158,5 +161,6 @@ public class RandomEssentialsCommands {
 	 */
 	public static void onServerStopping(FMLServerStoppingEvent event) {
 		DataManager.get().save();
+		MinecraftForge.EVENT_BUS.unregister(moderationEvents);
 	}
 }

@@ -12,6 +12,10 @@ public class EventBus {
         listeners.add(target);
     }
 
+    public void unregister(Object target) {
+        listeners.remove(target);
+    }
+
     /** Hands the event to each registered @SubscribeEvent method that takes it, until one cancels it; true when cancelled. */
     public boolean post(Event event) {
         for (Object target : new ArrayList<>(listeners)) {
