@@ -27,7 +27,7 @@ public class CommandFeed extends CommandBase {
 	@Override
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		EntityPlayerMP target = (args.length > 0)
-				? net.minecraft.command.CommandBase.func_184888_a(server, sender, args[0]) : func_71521_c(sender);
+				? func_184888_a(server, sender, args[0]) : func_71521_c(sender);
 		target.func_71024_bL().func_75122_a(20, 20f);
 		Msg.good(sender, "Fed " + target.func_70005_c_() + ".");
 		// Compares by reference. The target gets its own message only when it is not the sender's

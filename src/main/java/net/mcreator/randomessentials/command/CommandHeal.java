@@ -27,7 +27,7 @@ public class CommandHeal extends CommandBase {
 	@Override
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		EntityPlayerMP target = (args.length > 0)
-				? net.minecraft.command.CommandBase.func_184888_a(server, sender, args[0]) : func_71521_c(sender);
+				? func_184888_a(server, sender, args[0]) : func_71521_c(sender);
 		// Sets health to the value the target's own method returns, then applies the same 20, 20f
 		// call that /feed uses.
 		target.func_70606_j(target.func_110138_aP());

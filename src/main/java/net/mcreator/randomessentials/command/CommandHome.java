@@ -57,7 +57,7 @@ public class CommandHome extends CommandBase {
 		if (args.length == 1 && sender.func_174793_f() instanceof EntityPlayerMP) {
 			EntityPlayerMP player = (EntityPlayerMP) sender.func_174793_f();
 			PlayerRecord rec = DataManager.get().getPlayer(player.func_110124_au());
-			return net.minecraft.command.CommandBase.func_175762_a(args, rec.homes.keySet());
+			return func_175762_a(args, rec.homes.keySet());
 		}
 		return super.func_184883_a(server, sender, args, targetPos);
 	}
