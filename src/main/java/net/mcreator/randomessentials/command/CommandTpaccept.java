@@ -1,6 +1,7 @@
 package net.mcreator.randomessentials.command;
 
 import net.mcreator.randomessentials.util.Msg;
+import net.mcreator.randomessentials.util.TeleportUtil;
 import net.mcreator.randomessentials.util.TeleportWarmupManager;
 import net.mcreator.randomessentials.util.TpaManager;
 import net.minecraft.command.CommandBase;
@@ -40,14 +41,14 @@ public class CommandTpaccept extends CommandBase {
         if (req.type == TpaManager.Type.TPA) {
             // Requester teleports to target
             TeleportWarmupManager.get().beginTeleport(requester,
-                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(target),
-                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(requester), requester,
+                TeleportUtil.fromPlayer(target),
+                TeleportUtil.fromPlayer(requester), requester,
                 "Teleported to " + target.func_70005_c_() + ".");
         } else {
             // Target teleports to requester
             TeleportWarmupManager.get().beginTeleport(target,
-                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(requester),
-                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(target), target,
+                TeleportUtil.fromPlayer(requester),
+                TeleportUtil.fromPlayer(target), target,
                 "Teleported to " + requester.func_70005_c_() + ".");
         }
         // Both players are told the request was accepted, even though the move itself only

@@ -1,6 +1,9 @@
 package net.mcreator.randomessentials.command;
 
+import net.mcreator.randomessentials.data.DataManager;
+import net.mcreator.randomessentials.data.PlayerRecord;
 import net.mcreator.randomessentials.util.Msg;
+import net.mcreator.randomessentials.util.TeleportUtil;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
@@ -21,8 +24,8 @@ public class CommandUnjail extends CommandBase {
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         if (args.length < 1) throw new WrongUsageException(func_71518_a(sender));
         EntityPlayerMP target = func_184888_a(server, sender, args[0]);
-        net.mcreator.randomessentials.data.PlayerRecord record =
-            net.mcreator.randomessentials.data.DataManager.get().getPlayer(target.func_110124_au());
+        PlayerRecord record =
+            DataManager.get().getPlayer(target.func_110124_au());
         // If the player is not jailed, the command stops here, so nothing is moved or saved.
         if (!record.jailed) {
             Msg.error(sender, target.func_70005_c_() + " is not jailed.");
@@ -31,10 +34,10 @@ public class CommandUnjail extends CommandBase {
         record.jailed = false;
         // If no return point was recorded, the player is freed but stays where they are.
         if (record.jailReturn != null) {
-            net.mcreator.randomessentials.util.TeleportUtil.teleport(server, target, record.jailReturn);
+            TeleportUtil.teleport(server, target, record.jailReturn);
         }
         // Saves only after both the flag and the position have been handled.
-        net.mcreator.randomessentials.data.DataManager.get().save();
+        DataManager.get().save();
         Msg.good(sender, "Released " + target.func_70005_c_() + " from jail.");
         Msg.good(target, "You have been released from jail.");
     }

@@ -1,5 +1,7 @@
 package net.mcreator.randomessentials.command;
 
+import net.mcreator.randomessentials.data.DataManager;
+import net.mcreator.randomessentials.data.PlayerRecord;
 import net.mcreator.randomessentials.util.Msg;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
@@ -21,12 +23,12 @@ public class CommandUnmute extends CommandBase {
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
         if (args.length < 1) throw new WrongUsageException(func_71518_a(sender));
         EntityPlayerMP target = func_184888_a(server, sender, args[0]);
-        net.mcreator.randomessentials.data.PlayerRecord record =
-            net.mcreator.randomessentials.data.DataManager.get().getPlayer(target.func_110124_au());
+        PlayerRecord record =
+            DataManager.get().getPlayer(target.func_110124_au());
         // There is no check that the player was muted, so this always writes, saves and reports
         // success.
         record.mutedUntil = 0;
-        net.mcreator.randomessentials.data.DataManager.get().save();
+        DataManager.get().save();
         Msg.good(sender, "Unmuted " + target.func_70005_c_() + ".");
         Msg.good(target, "You have been unmuted.");
     }

@@ -5,6 +5,7 @@ import java.util.List;
 import net.mcreator.randomessentials.data.DataManager;
 import net.mcreator.randomessentials.data.Location;
 import net.mcreator.randomessentials.util.Msg;
+import net.mcreator.randomessentials.util.TeleportUtil;
 import net.mcreator.randomessentials.util.TeleportWarmupManager;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
@@ -36,7 +37,7 @@ public class CommandWarp extends CommandBase {
         }
         // The spot the player leaves becomes the back location when the teleport fires.
         TeleportWarmupManager.get().beginTeleport(player, warp,
-                net.mcreator.randomessentials.util.TeleportUtil.fromPlayer(player), sender, "Teleported to warp '" + args[0] + "'.");
+                TeleportUtil.fromPlayer(player), sender, "Teleported to warp '" + args[0] + "'.");
     }
 
     @Override
